@@ -33,6 +33,15 @@ public class PrintScaleView extends ScaleView {
     }
 
     /**
+     * Sets the zoom at which a slide fits in the given width and height, in pixels.
+     */
+    public void fitZoom(double width, double height) {
+        setZoom(100);
+        Dimension size = getSlideSize(null);
+        setZoom((int)(100 * Math.min(width / size.width, height / size.height)));
+    }
+
+    /**
      * Converts the input value and scales it by the current zoom.
      * 
      * @param value the input value to be scaled

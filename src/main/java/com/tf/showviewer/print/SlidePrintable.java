@@ -99,7 +99,7 @@ public class SlidePrintable extends SlideView implements Printable {
 
             if (showBorder) {
                 graphics.setColor(Color.black);
-                graphics.drawRect(0, 0, size.width, size.height);
+                graphics.drawRect(0, 0, size.width - 1, size.height - 1);
             }
 
             graphics.translate(-x, -y);
