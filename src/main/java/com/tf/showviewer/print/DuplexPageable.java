@@ -65,14 +65,15 @@ public class DuplexPageable implements Pageable {
 
     public PageFormat getPageFormat(int ignored) {
         // Past the last page the cursor wraps to 0 so a new pass starts from the beginning. In
-        // duplex mode the blank page borrows the last real page's format.
+        // duplex mode the blank page borrows the last real page's format, or the first source page's
+        // when the pass has no real page.
         if (pageCursor == pageNumbers.length && !duplex)
             pageCursor = 0;
         else if (duplex) {
             if (pageCursor == pageNumbers.length + 1)
                 pageCursor = 0;
             if (pageCursor == pageNumbers.length)
-                return source.getPageFormat(pageNumbers[pageCursor - 1] - 1);
+                return source.getPageFormat(pageCursor == 0 ? 0 : pageNumbers[pageCursor - 1] - 1);
         }
 
         return source.getPageFormat(pageNumbers[pageCursor] - 1);

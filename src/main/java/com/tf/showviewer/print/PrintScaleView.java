@@ -57,7 +57,7 @@ public class PrintScaleView extends ScaleView {
     public double scaleDouble(double value) {
         double pixel = (double)scalePercent / 100.0;
 
-        return (int)Math.round(UnitConverter.convert(value, 2, 4) * pixel);
+        return UnitConverter.convert(value, 2, 4) * pixel;
     }
 
     public float unscaledFloat(float value) {

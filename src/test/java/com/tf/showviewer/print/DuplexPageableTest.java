@@ -32,5 +32,12 @@ public class DuplexPageableTest {
             pages.getPageFormat(1);
             assertTrue(pages.getPrintable(1) instanceof DuplexBlankPrintable);
         }
+
+        // One selected page: the back pass is the blank page alone.
+        pages.setFrontPages(new int[] { 3 });
+        pages.setBackPages(new int[0]);
+        assertEquals(1, pages.getNumberOfPages());
+        assertSame(book.getPageFormat(0), pages.getPageFormat(0));
+        assertTrue(pages.getPrintable(0) instanceof DuplexBlankPrintable);
     }
 }
