@@ -17,8 +17,8 @@ public class PrintHandoutsPane extends PrintPaneBase {
      * Holds the slide counts of TFPrintHandoutsImagePane.slideCounts.
      */
     public JComboBox slidesPerPageBox;
-    JRadioButton optionOne;
-    JRadioButton optionTwo;
+    JRadioButton horizontalOption;
+    JRadioButton verticalOption;
     TFPrintHandoutsImagePane layoutPreview;
     public String layoutMode = "Horizontal";
 
@@ -35,14 +35,14 @@ public class PrintHandoutsPane extends PrintPaneBase {
             slidesPerPageBox.addItem(count);
         slidesPerPageBox.addActionListener(slidesPerPageListener);
 
-        optionOne = (JRadioButton)findControl("IDC_DLG_PRINT_HORIZONTAL_OPTION");
-        optionOne.addActionListener(new HorizontalLayoutListener(this));
-        optionTwo = (JRadioButton)findControl("IDC_DLG_PRINT_VERTICAL_OPTION");
-        optionTwo.addActionListener(new VerticalLayoutListener(this));
+        horizontalOption = (JRadioButton)findControl("IDC_DLG_PRINT_HORIZONTAL_OPTION");
+        horizontalOption.addActionListener(new HorizontalLayoutListener(this));
+        verticalOption = (JRadioButton)findControl("IDC_DLG_PRINT_VERTICAL_OPTION");
+        verticalOption.addActionListener(new VerticalLayoutListener(this));
         ButtonGroup group = new ButtonGroup();
-        group.add(optionOne);
-        group.add(optionTwo);
-        optionOne.setSelected(true);
+        group.add(horizontalOption);
+        group.add(verticalOption);
+        horizontalOption.setSelected(true);
 
         setHandouts(false);
     }

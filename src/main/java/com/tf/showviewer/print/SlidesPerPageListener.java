@@ -21,14 +21,14 @@ class SlidesPerPageListener implements ActionListener {
         switch (index) {
             case 0:
             case 1:
-                owner.optionOne.setEnabled(false);
-                owner.optionTwo.setEnabled(false);
+                owner.horizontalOption.setEnabled(false);
+                owner.verticalOption.setEnabled(false);
                 break;
             case 2:
             case 3:
             case 4:
-                owner.optionOne.setEnabled(true);
-                owner.optionTwo.setEnabled(true);
+                owner.horizontalOption.setEnabled(true);
+                owner.verticalOption.setEnabled(true);
                 break;
         }
 

@@ -80,13 +80,13 @@ public class PanesTest {
         ((JRadioButton)what.findControl("IDC_DLG_PRINT_HANDOUTS_OPTION")).doClick();
         assertEquals("Handouts", what.selectedWhat);
         assertTrue(handouts.slidesPerPageBox.isEnabled());
-        assertFalse(handouts.optionOne.isEnabled());
+        assertFalse(handouts.horizontalOption.isEnabled());
         handouts.slidesPerPageBox.setSelectedIndex(3);
-        assertTrue(handouts.optionOne.isEnabled() && handouts.optionTwo.isEnabled());
-        handouts.optionTwo.doClick();
+        assertTrue(handouts.horizontalOption.isEnabled() && handouts.verticalOption.isEnabled());
+        handouts.verticalOption.doClick();
         assertEquals("Vertical", handouts.layoutMode);
         handouts.slidesPerPageBox.setSelectedIndex(1);
-        assertFalse(handouts.optionTwo.isEnabled());
+        assertFalse(handouts.verticalOption.isEnabled());
 
         ((JRadioButton)what.findControl("IDC_DLG_PRINT_SLIDES_OPTION")).doClick();
         assertEquals("Slides", what.selectedWhat);
