@@ -18,7 +18,7 @@ public class PrintScaleView extends ScaleView {
     private int dpi = 72;
 
     public PrintScaleView(ShowPane pane) {
-        super((ShowPane)pane);
+        super(pane);
         setZoom(100);
     }
 
@@ -47,17 +47,17 @@ public class PrintScaleView extends ScaleView {
      * @param value the input value to be scaled
      */
     public int scaleInt(int value) {
-        double pixel = (double)scalePercent / 100.0;
+        double factor = scalePercent / 100.0;
 
         // Converts with UnitConverter and then applies the zoom factor. unscaleInt undoes both
         // steps in reverse order.
-        return (int)Math.round(UnitConverter.convert((double)value, 2, 4) * pixel);
+        return (int)Math.round(UnitConverter.convert(value, UnitConverter.POINT, UnitConverter.PIXEL) * factor);
     }
 
     public double scaleDouble(double value) {
-        double pixel = (double)scalePercent / 100.0;
+        double factor = scalePercent / 100.0;
 
-        return UnitConverter.convert(value, 2, 4) * pixel;
+        return UnitConverter.convert(value, UnitConverter.POINT, UnitConverter.PIXEL) * factor;
     }
 
     public float unscaledFloat(float value) {
@@ -65,13 +65,13 @@ public class PrintScaleView extends ScaleView {
     }
 
     public int unscaleInt(int value) {
-        double pixel = (double)scalePercent / 100.0;
+        double factor = scalePercent / 100.0;
 
-        return (int)Math.round(UnitConverter.convert(value / pixel, 4, 2));
+        return (int)Math.round(UnitConverter.convert(value / factor, UnitConverter.PIXEL, UnitConverter.POINT));
     }
 
     public float unscaleFloat(float value) {
-        return UnitConverter.convertFloat(value / (scalePercent / 100.0F), 4, 2);
+        return UnitConverter.convertFloat(value / (scalePercent / 100.0F), UnitConverter.PIXEL, UnitConverter.POINT);
     }
 
     /**
