@@ -1,6 +1,7 @@
 package com.tf.showviewer.print;
 
 import com.tf.common.awt.GraphicsUtils;
+import com.tf.showviewer.common.ViewerOptions;
 import com.tf.showviewer.doc.ShowDocument;
 import com.tf.showviewer.documentview.DocumentView;
 import com.tf.showviewer.slideview.SlideView;
@@ -51,7 +52,7 @@ public class SlidePrintable extends SlideView implements Printable {
 
         // Image printing renders the slide into an RGB offscreen image first and then draws that
         // image onto the page.
-        if (com.tf.showviewer.common.ViewerOptions.getInstance().isImagePrinting()) {
+        if (ViewerOptions.getInstance().isImagePrinting()) {
 
             Image slideImage = new BufferedImage(size.width, size.height,
                     BufferedImage.TYPE_INT_RGB);
@@ -106,9 +107,8 @@ public class SlidePrintable extends SlideView implements Printable {
             graphics.translate(-(int)pageFormat.getImageableX(), -(int)pageFormat
                     .getImageableY());
         }
-        // 0 is Printable.PAGE_EXISTS. pageIndex is never checked, so every index is reported as
-        // existing.
-        return 0;
+        // pageIndex is never checked, so every index is reported as existing.
+        return Printable.PAGE_EXISTS;
     }
 
     /**
