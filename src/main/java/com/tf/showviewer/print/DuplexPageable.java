@@ -15,7 +15,7 @@ public class DuplexPageable implements Pageable {
 
     private Pageable source;
     private int[] pageNumbers;
-    private boolean duplex;
+    private boolean appendBlank;
     private static int pageCursor;
     private int frontCount;
     private int backCount;
@@ -31,7 +31,7 @@ public class DuplexPageable implements Pageable {
     public void setFrontPages(int[] pages) {
         pageNumbers = pages;
         pageCursor = 0;
-        duplex = false;
+        appendBlank = false;
         frontCount = pages.length;
     }
 
@@ -44,11 +44,11 @@ public class DuplexPageable implements Pageable {
 
         // With 5 selected pages the front holds 3 and the back 2, so the back pass gets one blank
         // page appended.
-        if ((frontCount - backCount) != 0) {
-            duplex = true;
-            DebugLog.debug("duplex " + duplex);
+        if (frontCount != backCount) {
+            appendBlank = true;
+            DebugLog.debug("appendBlank " + appendBlank);
         } else
-            duplex = false;
+            appendBlank = false;
     }
 
     /**
@@ -56,7 +56,7 @@ public class DuplexPageable implements Pageable {
      * per page.
      */
     public Printable getPrintable(int ignored) {
-        if (pageCursor == pageNumbers.length && duplex) {
+        if (pageCursor == pageNumbers.length && appendBlank) {
             pageCursor++;
             return new DuplexBlankPrintable(this);
         } else
@@ -64,12 +64,12 @@ public class DuplexPageable implements Pageable {
     }
 
     public PageFormat getPageFormat(int ignored) {
-        // Past the last page the cursor wraps to 0 so a new pass starts from the beginning. In
-        // duplex mode the blank page borrows the last real page's format, or the first source page's
-        // when the pass has no real page.
-        if (pageCursor == pageNumbers.length && !duplex)
+        // Past the last page the cursor wraps to 0 so a new pass starts from the beginning. An
+        // appended blank page borrows the last real page's format, or the first source page's when
+        // the pass has no real page.
+        if (pageCursor == pageNumbers.length && !appendBlank)
             pageCursor = 0;
-        else if (duplex) {
+        else if (appendBlank) {
             if (pageCursor == pageNumbers.length + 1)
                 pageCursor = 0;
             if (pageCursor == pageNumbers.length)
@@ -81,7 +81,7 @@ public class DuplexPageable implements Pageable {
     }
 
     public int getNumberOfPages() {
-        if (duplex)
+        if (appendBlank)
             return pageNumbers.length + 1;
         else
             return pageNumbers.length;
