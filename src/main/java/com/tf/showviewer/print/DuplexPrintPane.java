@@ -77,18 +77,18 @@ public class DuplexPrintPane extends PrintPaneBase {
      * [5, 3, 1]. Every element must be an Integer.
      */
     private int[] toPageArray(Vector pages, boolean normal) {
-        Object[] o = pages.toArray();
-        int[] ia = new int[pages.size()];
+        Object[] values = pages.toArray();
+        int[] numbers = new int[pages.size()];
 
         if (normal) {
-            for (int i = 0; i < ia.length; i++)
-                ia[i] = ((Integer)o[i]).intValue();
+            for (int i = 0; i < numbers.length; i++)
+                numbers[i] = ((Integer)values[i]).intValue();
         } else {
-            for (int i = 0; i < ia.length; i++)
-                ia[i] = ((Integer)o[ia.length - i - 1]).intValue();
+            for (int i = 0; i < numbers.length; i++)
+                numbers[i] = ((Integer)values[numbers.length - i - 1]).intValue();
         }
 
-        return ia;
+        return numbers;
     }
 
     @Override
